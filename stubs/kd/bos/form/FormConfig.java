@@ -1,0 +1,7 @@
+// Stand-in for the host platform's form config.
+package kd.bos.form;
+
+public interface FormConfig {
+
+    String getListFormId();
+}
