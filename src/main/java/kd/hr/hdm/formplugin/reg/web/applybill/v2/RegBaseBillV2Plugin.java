@@ -107,6 +107,7 @@ public final class RegBaseBillV2Plugin extends HRCoreBaseBillEdit implements Emb
         }
 
         // 设置导师列表的显示
+        this.getView().setVisible(Boolean.TRUE, "tutorpanelap", "fs_paneltutor");
         showTutorList(this.getView(), "viewtutorflex", new QFilter("employee", "=", employeeId));
     }
 

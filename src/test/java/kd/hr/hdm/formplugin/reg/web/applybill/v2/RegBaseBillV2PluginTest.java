@@ -26,7 +26,7 @@ public class RegBaseBillV2PluginTest {
     @Test
     public void tutorPanelFollowsEmployee() {
         assertEquals("hide [tutorpanelap, fs_paneltutor]\nshow [postypelabel1]\nhide [tutorpanelap, fs_paneltutor]\n"
-                + "open list of hdm_emptutorv2_ly InContainer viewtutorflex where employee = 22\n",
+                + "show [tutorpanelap, fs_paneltutor]\nopen list of hdm_emptutorv2_ly InContainer viewtutorflex where employee = 22\n",
                 run("add hrpi_emptutor employee=21\nadd hrpi_emptutor employee=22 tutor=3\nopen\nbb_em_tid 21\nbb_em_tid 22"));
     }
 
